@@ -27,16 +27,16 @@ import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ImageIcon;
 
-import org.jvnet.flamingo.common.JCommandButton;
-import org.jvnet.flamingo.common.icon.EmptyResizableIcon;
-import org.jvnet.flamingo.ribbon.JRibbon;
-import org.jvnet.flamingo.ribbon.JRibbonBand;
-import org.jvnet.flamingo.ribbon.RibbonApplicationMenu;
-import org.jvnet.flamingo.ribbon.RibbonApplicationMenuEntrySecondary;
-import org.jvnet.flamingo.ribbon.RibbonElementPriority;
-import org.jvnet.flamingo.ribbon.RibbonTask;
-import org.jvnet.flamingo.ribbon.resize.CoreRibbonResizePolicies;
-import org.jvnet.flamingo.ribbon.resize.IconRibbonBandResizePolicy;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.icon.EmptyResizableIcon;
+import org.pushingpixels.flamingo.api.ribbon.JRibbon;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenu;
+import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenuEntrySecondary;
+import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
+import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
+import org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies;
+import org.pushingpixels.flamingo.api.ribbon.resize.IconRibbonBandResizePolicy;
 import org.netbeans.api.options.OptionsDisplayer;
 import org.openide.LifecycleManager;
 import org.openide.actions.CopyAction;
@@ -267,7 +267,6 @@ public class OfficeRibbonExample extends JRibbon implements ribbonInterface
 
         band.setResizePolicies(Arrays.asList(
                 new CoreRibbonResizePolicies.None(band.getControlPanel()),
-                new IconRibbonBandResizePolicy(band.getControlPanel()),
                 new CoreRibbonResizePolicies.High2Low(band.getControlPanel())));
         return band;
     }
@@ -297,7 +296,6 @@ public class OfficeRibbonExample extends JRibbon implements ribbonInterface
 
         band.setResizePolicies(Arrays.asList(
                 new CoreRibbonResizePolicies.None(band.getControlPanel()),
-                new IconRibbonBandResizePolicy(band.getControlPanel()),
                 new CoreRibbonResizePolicies.High2Low(band.getControlPanel())));
         return band;
     }
@@ -511,7 +509,6 @@ public class OfficeRibbonExample extends JRibbon implements ribbonInterface
         {
             band.setResizePolicies(Arrays.asList(
                     new CoreRibbonResizePolicies.None(band.getControlPanel()),
-                    new IconRibbonBandResizePolicy(band.getControlPanel()),
                     new CoreRibbonResizePolicies.High2Low(band.getControlPanel())));
         } else
         {
@@ -573,7 +570,6 @@ public class OfficeRibbonExample extends JRibbon implements ribbonInterface
 
         band.setResizePolicies(Arrays.asList(
                 new CoreRibbonResizePolicies.None(band.getControlPanel()),
-                new IconRibbonBandResizePolicy(band.getControlPanel()),
                 new CoreRibbonResizePolicies.High2Low(band.getControlPanel())));
         return band;
     }
