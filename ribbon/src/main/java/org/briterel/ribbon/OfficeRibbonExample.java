@@ -36,7 +36,6 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenuEntrySecondary
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 import org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies;
-import org.pushingpixels.flamingo.api.ribbon.resize.IconRibbonBandResizePolicy;
 import org.netbeans.api.options.OptionsDisplayer;
 import org.openide.LifecycleManager;
 import org.openide.actions.CopyAction;
@@ -146,7 +145,6 @@ public class OfficeRibbonExample extends JRibbon implements ribbonInterface
                         java.util.List<RibbonApplicationMenuEntrySecondary> retVal = new ArrayList<RibbonApplicationMenuEntrySecondary>();
                         for (Action actLan : actionsLan)
                         {
-                            ActionUtil.lookupIcon(actLan,false);
                             retVal.add(new SecondaryMenuEntry(ActionUtil.lookupText(actLan), "", ActionUtil.lookupIcon(actLan,false), actLan));
                         }
                         return retVal;
