@@ -107,7 +107,7 @@ public class OfficeRibbonExample extends JRibbon implements ribbonInterface
         Collection<? extends Action> actions = Lookups.forPath("Menu/ribbonMenu").lookupAll(Action.class);
 
         int k = 0;
-        for (Object cma : actions)
+        for (Action action : actions)
         {
             k++;
             
@@ -117,7 +117,7 @@ public class OfficeRibbonExample extends JRibbon implements ribbonInterface
                 // With fewer than five actions under Menu/ribbonMenu no language entry is created
                 // at all.
                 PrimaryMenuEntry primary = new PrimaryMenuEntry(JCommandButton.CommandButtonKind.POPUP_ONLY,
-                        (ResourceBundle.getBundle("org/briterel/ribbon/Bundle").getString("LANGUAGE")), ActionUtil.lookupIcon((Action)cma,false),(Action)cma)
+                        (ResourceBundle.getBundle("org/briterel/ribbon/Bundle").getString("LANGUAGE")), ActionUtil.lookupIcon(action,false),action)
                 {
                     @Override
                     public int getSecondaryGroupCount()
@@ -154,7 +154,7 @@ public class OfficeRibbonExample extends JRibbon implements ribbonInterface
             }
             // This also runs when k is 5, so the fifth action still gets its own entry, placed
             // directly after the language entry.
-            PrimaryMenuEntry primary = new PrimaryMenuEntry((Action) cma);
+            PrimaryMenuEntry primary = new PrimaryMenuEntry(action);
             applicationMenu.addMenuEntry(primary);
         }
 
