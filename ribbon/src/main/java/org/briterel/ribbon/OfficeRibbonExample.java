@@ -533,12 +533,11 @@ public class OfficeRibbonExample extends JRibbon implements ribbonInterface
         // the same order; both are static and shared by all instances.
         for(int i  = 0;i<ToolButtons.length;i++)
         {
-            int k = i;
             // Turning the action off and on again leaves it enabled, whatever state it was in
             // before.
-            ActionArr[k].setEnabled(false);
-            ActionArr[k].setEnabled(true);
-            ToolButtons[k].setText((String)ActionArr[k].getValue(Action.NAME));
+            ActionArr[i].setEnabled(false);
+            ActionArr[i].setEnabled(true);
+            ToolButtons[i].setText((String)ActionArr[i].getValue(Action.NAME));
             ToolButtons[i].repaint();
         }
         tools.repaint();
